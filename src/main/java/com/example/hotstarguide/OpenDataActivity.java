@@ -39,6 +39,8 @@ public class OpenDataActivity extends Activity {
         txtadloading = findViewById(R.id.txtadloading);
         fl_adplaceholder = findViewById(R.id.fl_adplaceholder);
         recycler = findViewById(R.id.recycler);
+        upper = getIntent().getStringExtra("upper");
+        tvt.setText(upper);
         c = new Const(this);
         if (c.isOnline()) {
             c.Google_native(txtadloading, fl_adplaceholder);
