@@ -25,6 +25,7 @@ public class MiddleActivityTest {
     public void buttonOpensMenuAndBackOpensSkip() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         MiddleActivity middle = Robolectric.buildActivity(MiddleActivity.class).setup().get();
+        shadowOf(middle).clearNextStartedActivities();
         middle.btnm.performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(DisplayAvtivity.class.getName(), shadowOf(middle).getNextStartedActivity().getComponent().getClassName());
