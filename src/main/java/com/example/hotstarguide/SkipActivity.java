@@ -64,6 +64,7 @@ public class SkipActivity extends Activity {
                 // crashes the screen.
                 try {
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
                     String shareMessage = "\nCheckout Guide App at: \n\nhttps://play.google.com/store/apps/details?id=com.example.guideapp\n\n";
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);

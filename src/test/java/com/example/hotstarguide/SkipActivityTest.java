@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -65,7 +66,7 @@ public class SkipActivityTest {
     }
 
     @Test
-    public void shareStartsChooserWithStoreLink() {
+    public void shareStartsChooserWithStoreLink() throws Exception {
         skip.btnshare.performClick();
         Intent chooser = shadowOf(skip).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -73,6 +74,9 @@ public class SkipActivityTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("My application name", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
+        // A sharing app's filter matches the text it is handed.
+        IntentFilter textShare = new IntentFilter(Intent.ACTION_SEND, "text/plain");
+        assertTrue(textShare.match(skip.getContentResolver(), send, false, "share") >= 0);
     }
 
     @Test
