@@ -31,8 +31,7 @@ public class MyPreference extends Application {
 
     public static String getGoogleBanner() {
         // Each getter returns null for a key that has never been stored.
-        String s = sharedPreferences.getString("goobanner",null);
-        return s;
+        return sharedPreferences.getString("goobanner",null);
     }
 
     public static void SetGoogleInter(String google) {
@@ -40,24 +39,21 @@ public class MyPreference extends Application {
     }
 
     public static String getGoogleInter() {
-        String s = sharedPreferences.getString("ginter",null);
-        return s;
+        return sharedPreferences.getString("ginter",null);
     }
     public static void SetGoogleNativ(String nativ) {
         editor.putString("gnativ",nativ).commit();
     }
 
     public static String getGoogleNativ() {
-        String s = sharedPreferences.getString("gnativ",null);
-        return s;
+        return sharedPreferences.getString("gnativ",null);
     }
     public static void setGoogle(String google) {
         editor.putString("google",google).commit();
     }
 
     public static String getGoogle() {
-        String s = sharedPreferences.getString("google",null);
-        return s;
+        return sharedPreferences.getString("google",null);
     }
 
 
@@ -67,8 +63,7 @@ public class MyPreference extends Application {
     }
 
     public static String getFacebook() {
-        String s = sharedPreferences.getString("fbg",null);
-        return s;
+        return sharedPreferences.getString("fbg",null);
     }
 
 
